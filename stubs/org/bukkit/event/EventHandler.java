@@ -1,0 +1,5 @@
+// Stand-in for Bukkit, which no registry serves.
+package org.bukkit.event;
+
+public @interface EventHandler {
+}
