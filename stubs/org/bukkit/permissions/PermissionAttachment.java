@@ -7,4 +7,8 @@ public class PermissionAttachment extends TreeMap<String, Boolean> {
 	public void setPermission(String name, boolean value) {
 		put(name, value);
 	}
+
+	public void remove() {
+		clear();
+	}
 }

@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements PluginMessageListener, Listener 
 			ranklist.put(
 					p,
 					rank.replace(rank,
-							getConfig().getString(rank + ".display-name")));
+							getConfig().getString(rank + ".display-name", rank)));
 			perm.initPlayer(p);
 			perm.addPermissions(p, rank);
 			if (showTabNames) {

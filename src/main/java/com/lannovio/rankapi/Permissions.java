@@ -6,8 +6,11 @@ import org.bukkit.entity.Player;
 
 public class Permissions {
 	public void initPlayer(Player p) {
-		Main.getInstance().attachments.put(p.getName(),
+		var old = Main.getInstance().attachments.put(p.getName(),
 				p.addAttachment(Main.getInstance()));
+		if (old != null) {
+			old.remove();
+		}
 	}
 
 	public void addPermissions(Player p, String rank) {

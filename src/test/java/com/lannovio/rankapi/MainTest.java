@@ -15,6 +15,7 @@ public class MainTest {
 		Bukkit.run("join Ann");
 		assertEquals("§c[Admin] Ann {rankapi.admin=true}",
 				Bukkit.run("rank Ann admin"));
+		assertEquals("guest Ann {}", Bukkit.run("rank Ann guest"));
 	}
 
 	@Test
