@@ -60,8 +60,7 @@ public class Main extends JavaPlugin implements PluginMessageListener, Listener 
 			String rank = s[1];
 			ranklist.put(
 					p,
-					rank.replace(rank,
-							getConfig().getString(rank + ".display-name", rank)));
+					getConfig().getString(rank + ".display-name", rank));
 			perm.initPlayer(p);
 			perm.addPermissions(p, rank);
 			if (showTabNames) {
