@@ -44,11 +44,7 @@ public class Main extends JavaPlugin implements PluginMessageListener, Listener 
 				"BungeeRank", this);
 		getServer().getPluginManager().registerEvents(this, this);
 		saveDefaultConfig();
-		if (getConfig().getBoolean("enable-groups-in-tab")) {
-			showTabNames = true;
-		} else {
-			showTabNames = false;
-		}
+		showTabNames = getConfig().getBoolean("enable-groups-in-tab");
 	}
 
 	public void onPluginMessageReceived(String channel, Player player,
